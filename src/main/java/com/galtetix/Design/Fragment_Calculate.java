@@ -282,8 +282,9 @@ public class Fragment_Calculate extends Fragment
         });
 
 
-        // Log needs a non-empty number that is not just "." or "-" and is greater than 0, since
-        // the logarithm is undefined for 0 and negatives. A custom base must pass the same checks.
+        // Log needs a non-empty number that is not just ".", "-" or "-." and is greater than 0,
+        // since the logarithm is undefined for 0 and negatives. A custom base must pass the same
+        // checks.
         btncalculatelog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -293,9 +294,9 @@ public class Fragment_Calculate extends Fragment
                 Beanrecord br = new Beanrecord();
                 tvresult.setText("");
                 if (ed_no.getText().length() > 0) {
-                    // A lone "." or "-" is rejected before parsing because parseDouble throws
-                    // NumberFormatException on either.
-                    if (!(ed_no.getText().toString()).equalsIgnoreCase(".") && !(ed_no.getText().toString().equalsIgnoreCase("-"))) {
+                    // A lone "." or "-", or "-.", is rejected before parsing because parseDouble
+                    // throws NumberFormatException on each.
+                    if (!(ed_no.getText().toString()).equalsIgnoreCase(".") && !(ed_no.getText().toString().equalsIgnoreCase("-")) && !(ed_no.getText().toString().equalsIgnoreCase("-."))) {
 
                         number = Double.parseDouble(ed_no.getText().toString());
                         if (number > 0) {
@@ -320,10 +321,9 @@ public class Fragment_Calculate extends Fragment
                                 flag=0;
                                 allog.setVisibility(View.VISIBLE);
                                 l1.setVisibility(View.VISIBLE);
-                                // This branch reads the input again at float precision, so the
-                                // value differs slightly from the double parse above for inputs
-                                // such as 0.1.
-                                number = Float.parseFloat(ed_no.getText().toString());
+                                // This branch reads the input again at the same double precision
+                                // as the parse above.
+                                number = Double.parseDouble(ed_no.getText().toString());
                                 tvlog.setText("Log(");
                                 tvresult.setText(""+Math.log10(number));
                                 no.setText(ed_no.getText());
@@ -335,12 +335,12 @@ public class Fragment_Calculate extends Fragment
                                 {
                                 baselayout.setVisibility(View.VISIBLE);
                                 if (edbaseNumber.getText().length() > 0) {
-                                    if (!(edbaseNumber.getText().toString()).equalsIgnoreCase(".") && !(edbaseNumber.getText().toString().equalsIgnoreCase("-"))) {
+                                    if (!(edbaseNumber.getText().toString()).equalsIgnoreCase(".") && !(edbaseNumber.getText().toString().equalsIgnoreCase("-")) && !(edbaseNumber.getText().toString().equalsIgnoreCase("-."))) {
                                         base = Float.parseFloat(edbaseNumber.getText().toString());
 
-                                        // A base of 1 passes this check. y is then 0, so z becomes
+                                        // A base of 1 is rejected too, since y would be 0 and z
                                         // Infinity, -Infinity or NaN.
-                                        if (base >0) {
+                                        if (base >0 && base != 1) {
                                             flag=0;
                                             allog.setVisibility(View.VISIBLE);
                                             l1.setVisibility(View.VISIBLE);
@@ -423,7 +423,8 @@ public class Fragment_Calculate extends Fragment
             }
         });
         // Antilog has no positivity check on the number, because an exponent may be zero or
-        // negative. The checks for empty input and a lone "." or "-" are the same as for log.
+        // negative. The checks for empty input and a lone ".", "-" or "-." are the same as for
+        // log.
         btnclaculateantilog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
@@ -434,17 +435,17 @@ public class Fragment_Calculate extends Fragment
                 tvaresult.setText("");
                 allog.setVisibility(View.GONE);
                 if (ed_no.getText().length() > 0) {
-                    if (!(ed_no.getText().toString()).equalsIgnoreCase(".") && !(ed_no.getText().toString().equalsIgnoreCase("-"))) {
-                        // The number is parsed as float, so the exponent carries float precision
-                        // into exp and pow.
-                        number = Float.parseFloat(ed_no.getText().toString());
+                    if (!(ed_no.getText().toString()).equalsIgnoreCase(".") && !(ed_no.getText().toString().equalsIgnoreCase("-")) && !(ed_no.getText().toString().equalsIgnoreCase("-."))) {
+                        // The number is parsed as double, so the exponent keeps its precision in
+                        // exp and pow.
+                        number = Double.parseDouble(ed_no.getText().toString());
 
                         if (rbnatural.isChecked()) {
                             flag=0;
                             allanti.setVisibility(View.VISIBLE);
                             l2.setVisibility(View.VISIBLE);
                             flag=0;
-                            number = Float.parseFloat(ed_no.getText().toString());
+                            number = Double.parseDouble(ed_no.getText().toString());
                             String str=Math.exp(number)+"";
                             // Double.toString writes large or small values in scientific form with
                             // "E", for example Math.exp(100) gives "2.6881171418161356E43". Here
@@ -461,7 +462,7 @@ public class Fragment_Calculate extends Fragment
                             flag=0;
                             allanti.setVisibility(View.VISIBLE);
                             l2.setVisibility(View.VISIBLE);
-                            number = Float.parseFloat(ed_no.getText().toString());
+                            number = Double.parseDouble(ed_no.getText().toString());
                             An.setText(ed_no.getText());
 
                             // For example Math.pow(10, 2) gives "100.0".
@@ -478,13 +479,13 @@ public class Fragment_Calculate extends Fragment
                             edbaseNumber.setError(null);
                             baselayout.setVisibility(View.VISIBLE);
                             if (edbaseNumber.getText().length() > 0) {
-                                // The antilog path checks the base only for empty input, ".", or
-                                // "-". A negative base with a fractional exponent yields NaN from
-                                // Math.pow, for example Math.pow(-2, 0.5).
-                                if (!(edbaseNumber.getText().toString()).equalsIgnoreCase(".") && !(edbaseNumber.getText().toString().equalsIgnoreCase("-"))) {
+                                // The antilog path rejects a base that is empty, ".", "-", "-." or
+                                // not above 0. A negative base with a fractional exponent would
+                                // yield NaN from Math.pow, for example Math.pow(-2, 0.5).
+                                if (!(edbaseNumber.getText().toString()).equalsIgnoreCase(".") && !(edbaseNumber.getText().toString().equalsIgnoreCase("-")) && !(edbaseNumber.getText().toString().equalsIgnoreCase("-.")) && Float.parseFloat(edbaseNumber.getText().toString()) > 0) {
                                     {
                                         flag=0;
-                                        number = Float.parseFloat(ed_no.getText().toString());
+                                        number = Double.parseDouble(ed_no.getText().toString());
                                         allanti.setVisibility(View.VISIBLE);
                                         l2.setVisibility(View.VISIBLE);
                                         base = Float.parseFloat(edbaseNumber.getText().toString());

@@ -54,10 +54,10 @@ public class Fragment_Example extends Fragment {
     /**
      * This builds a fragment with the page number stored under ARG_PAGE in its arguments.
      */
-    public static Fragment_Calculate newInstance(int page) {
+    public static Fragment_Example newInstance(int page) {
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE, page);
-        Fragment_Calculate fragment = new Fragment_Calculate();
+        Fragment_Example fragment = new Fragment_Example();
         fragment.setArguments(args);
         return fragment;
     }
@@ -112,7 +112,7 @@ public class Fragment_Example extends Fragment {
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus == true){
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class Fragment_Example extends Fragment {
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // While b has focus, a soft-keyboard request is made. When b loses focus, the
                     // keyboard is hidden through b's window token.
-                    imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
                 }else{
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The token comes from edb itself, so this needs the view to be attached to a
@@ -342,17 +342,16 @@ public class Fragment_Example extends Fragment {
                                         }
                                         else {
 
-                                            // b is parsed first on its own so the b > 0 rule can
+                                            // b is parsed first on its own so the base rule can
                                             // reject it before M or N is read or the panel is made
                                             // visible.
                                             numberb = Float.parseFloat(edb.getText().toString());
 
-                                            // The only base rule is b > 0, checked before any
-                                            // logarithm is taken. A base of 1 passes the check,
-                                            // and log10(1) is 0, so Mz1 and Nz1 come from dividing
-                                            // by zero in double arithmetic and print as Infinity
-                                            // or NaN, not as an exception.
-                                            if(numberb > 0){
+                                            // The base rule is b > 0 and b != 1, checked before
+                                            // any logarithm is taken. A base of 1 would make
+                                            // log10(b) 0, so Mz1 and Nz1 would come from dividing
+                                            // by zero and print as Infinity or NaN.
+                                            if(numberb > 0 && numberb != 1){
                                                 // The panel is made visible before its text is set.
                                                 // The scroll at the end of the branch then brings
                                                 // the just-filled result into view.
@@ -392,8 +391,9 @@ public class Fragment_Example extends Fragment {
                                                 scroll.fullScroll(ScrollView.FOCUS_DOWN);
                                             }
                                             else {
-                                                // This is reached for b of zero or less. The field
-                                                // is flagged the same way as for empty input.
+                                                // This is reached for b of zero or less, or of 1.
+                                                // The field is flagged the same way as for empty
+                                                // input.
                                                 edb.setError("Invalid input");
                                                 edb.setFocusableInTouchMode(true);
                                                 edb.requestFocus();
@@ -463,7 +463,7 @@ public class Fragment_Example extends Fragment {
 
                                             numberb = Float.parseFloat(edb.getText().toString());
 
-                                            if(numberb > 0){
+                                            if(numberb > 0 && numberb != 1){
                                                 lle.setVisibility(View.VISIBLE);
                                                 numberM = Float.parseFloat(edM.getText().toString());
                                                 numberb = Float.parseFloat(edb.getText().toString());
@@ -551,7 +551,7 @@ public class Fragment_Example extends Fragment {
                                         else {
                                             numberb = Float.parseFloat(edb.getText().toString());
 
-                                            if(numberb > 0){
+                                            if(numberb > 0 && numberb != 1){
                                                 lle.setVisibility(View.VISIBLE);
                                                 numberM = Float.parseFloat(edM.getText().toString());
                                                 numberb = Float.parseFloat(edb.getText().toString());
@@ -636,7 +636,7 @@ public class Fragment_Example extends Fragment {
                                         else {
                                             numberb = Float.parseFloat(edb.getText().toString());
 
-                                            if(numberb > 0){
+                                            if(numberb > 0 && numberb != 1){
                                                 lle.setVisibility(View.VISIBLE);
                                                 numberM = Float.parseFloat(edM.getText().toString());
                                                 numberb = Float.parseFloat(edb.getText().toString());
@@ -724,7 +724,7 @@ public class Fragment_Example extends Fragment {
                                         else {
                                             numberb = Float.parseFloat(edb.getText().toString());
 
-                                            if(numberb > 0){
+                                            if(numberb > 0 && numberb != 1){
                                                 lle.setVisibility(View.VISIBLE);
                                                 numberM = Float.parseFloat(edM.getText().toString());
                                                 numberb = Float.parseFloat(edb.getText().toString());

@@ -23,10 +23,10 @@ public class Fragment_Rules extends Fragment {
     private int mPage;
     TextView tvproduct, tvdiv, tve, tvo;
 
-    public static Fragment_Calculate newInstance(int page) {
+    public static Fragment_Rules newInstance(int page) {
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE, page);
-        Fragment_Calculate fragment = new Fragment_Calculate();
+        Fragment_Rules fragment = new Fragment_Rules();
         fragment.setArguments(args);
         return fragment;
     }

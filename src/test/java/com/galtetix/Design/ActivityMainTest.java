@@ -46,6 +46,9 @@ public class ActivityMainTest {
         idle();
         assertEquals(Arrays.asList("Rules", "Example", ""), tabTitles(pager));
         page(activity, Fragment_Example.class);
+
+        assertEquals(Fragment_Rules.class, Fragment_Rules.newInstance(1).getClass());
+        assertEquals(Fragment_Example.class, Fragment_Example.newInstance(2).getClass());
     }
 
     @Test

@@ -74,12 +74,17 @@ public class FragmentCalculateTest {
         assertEquals("Invalid Input", error(calc, R.id.calculation_ed_no));
         assertEquals(null, log(R.id.calculation_rb_naturalbase, "0"));
         assertEquals("Invalid Input", error(calc, R.id.calculation_ed_no));
+        assertEquals(null, log(R.id.calculation_rb_naturalbase, "-."));
+        assertEquals("Invalid Input", error(calc, R.id.calculation_ed_no));
 
         type(calc, R.id.calculation_ed_basenumber, "");
         assertEquals(null, log(R.id.calculation_rb_baseno, "8"));
         assertEquals("Enter number", error(calc, R.id.calculation_ed_basenumber));
         type(calc, R.id.calculation_ed_basenumber, "0");
         assertEquals(null, log(R.id.calculation_rb_baseno, "8"));
+        assertEquals("Invalid Input", error(calc, R.id.calculation_ed_basenumber));
+        type(calc, R.id.calculation_ed_basenumber, "-.");
+        assertEquals(null, antilog(R.id.calculation_rb_baseno, "3"));
         assertEquals("Invalid Input", error(calc, R.id.calculation_ed_basenumber));
 
         assertEquals(List.of(), rows("log"));
