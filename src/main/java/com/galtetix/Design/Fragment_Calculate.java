@@ -37,8 +37,8 @@ public class Fragment_Calculate extends Fragment
     EditText edbaseNumber, ed_no, ed_number;
     TextView tv_base, tv_number, tvlog, An;
     TextView tvresult, tvaresult;
-    Button btncalculatelog, btnclaculateantilog, btnrecord;
-    LinearLayout baselayout, allog, allanti, l1, l2;
+    Button btncalculatelog, btncalculateantilog, btnrecord;
+    LinearLayout baselayout, allog, allanti, loglayout, antilayout;
     LinearLayout llnumber;
     Context context;
     String strRBSelected = "";
@@ -80,29 +80,29 @@ public class Fragment_Calculate extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View rooView = inflater.inflate(R.layout.fragment_calculate, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_calculate, container, false);
         context = getContext();
         dbr = new DB_record(getContext());
-        baselayout = rooView.findViewById(R.id.ll_basenumber);
-        ed_no = rooView.findViewById(R.id.calculation_ed_no);
-        no = rooView.findViewById(R.id.calculation_tv_n);
-        tvlog = rooView.findViewById(R.id.calculation_tv_log);
-        edbaseNumber = rooView.findViewById(R.id.calculation_ed_basenumber);
-        tv_base = rooView.findViewById(R.id.calculation_tv_base);
-        btncalculatelog = rooView.findViewById(R.id.calculation_btn_calclog);
-        tvresult = rooView.findViewById(R.id.calculation_tv_result);
-        btnclaculateantilog = rooView.findViewById(R.id.calculation_btn_calcantilog);
-        rbnatural = rooView.findViewById(R.id.calculation_rb_naturalbase);
-        rbnumber = rooView.findViewById(R.id.calculation_rb_baseno);
-        rb10 = rooView.findViewById(R.id.calculation_rb_base10);
-        rbgrp = rooView.findViewById(R.id.radiogrp);
-        btnrecord = rooView.findViewById(R.id.calculation_btn_record);
-        allog = rooView.findViewById(R.id.anslllog);
-        allanti = rooView.findViewById(R.id.ansllanti);
-        l1 = rooView.findViewById(R.id.log);
-        l2 = rooView.findViewById(R.id.anti);
-        tvaresult = rooView.findViewById(R.id.calculation_tv_aresult);
-        An=rooView.findViewById(R.id.calculation_tv_nA);
+        baselayout = rootView.findViewById(R.id.ll_basenumber);
+        ed_no = rootView.findViewById(R.id.calculation_ed_no);
+        no = rootView.findViewById(R.id.calculation_tv_n);
+        tvlog = rootView.findViewById(R.id.calculation_tv_log);
+        edbaseNumber = rootView.findViewById(R.id.calculation_ed_basenumber);
+        tv_base = rootView.findViewById(R.id.calculation_tv_base);
+        btncalculatelog = rootView.findViewById(R.id.calculation_btn_calclog);
+        tvresult = rootView.findViewById(R.id.calculation_tv_result);
+        btncalculateantilog = rootView.findViewById(R.id.calculation_btn_calcantilog);
+        rbnatural = rootView.findViewById(R.id.calculation_rb_naturalbase);
+        rbnumber = rootView.findViewById(R.id.calculation_rb_baseno);
+        rb10 = rootView.findViewById(R.id.calculation_rb_base10);
+        rbgrp = rootView.findViewById(R.id.radiogrp);
+        btnrecord = rootView.findViewById(R.id.calculation_btn_record);
+        allog = rootView.findViewById(R.id.anslllog);
+        allanti = rootView.findViewById(R.id.ansllanti);
+        loglayout = rootView.findViewById(R.id.log);
+        antilayout = rootView.findViewById(R.id.anti);
+        tvaresult = rootView.findViewById(R.id.calculation_tv_aresult);
+        An=rootView.findViewById(R.id.calculation_tv_nA);
 
         // These extras come from the host activity's intent, not from the fragment arguments, so
         // the same fragment shows either an empty form or a restored history entry.
@@ -149,8 +149,8 @@ public class Fragment_Calculate extends Fragment
                 tvaresult.setText(result);
                 allanti.setVisibility(View.VISIBLE);
                 An.setText(number);
-                l2.setVisibility(View.VISIBLE);
-                l1.setVisibility(View.GONE);
+                antilayout.setVisibility(View.VISIBLE);
+                loglayout.setVisibility(View.GONE);
                 allog.setVisibility(View.GONE);
             }else
                 {
@@ -159,8 +159,8 @@ public class Fragment_Calculate extends Fragment
                     tvresult.setText(result);
                     no.setText(number);
                     allanti.setVisibility(View.GONE);
-                    l2.setVisibility(View.GONE);
-                    l1.setVisibility(View.VISIBLE);
+                    antilayout.setVisibility(View.GONE);
+                    loglayout.setVisibility(View.VISIBLE);
                     allog.setVisibility(View.VISIBLE);
                 }
             }
@@ -179,8 +179,8 @@ public class Fragment_Calculate extends Fragment
             {
                 allog.setVisibility(View.GONE);
                 allanti.setVisibility(View.GONE);
-                l1.setVisibility(View.VISIBLE);
-                l2.setVisibility(View.VISIBLE);
+                loglayout.setVisibility(View.VISIBLE);
+                antilayout.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -199,8 +199,8 @@ public class Fragment_Calculate extends Fragment
             {
                 allog.setVisibility(View.GONE);
                 allanti.setVisibility(View.GONE);
-                l1.setVisibility(View.VISIBLE);
-                l2.setVisibility(View.VISIBLE);
+                loglayout.setVisibility(View.VISIBLE);
+                antilayout.setVisibility(View.VISIBLE);
                 // Editing the base also copies the current number into the label of the log
                 // result.
                 no.setText(ed_no.getText());
@@ -304,7 +304,7 @@ public class Fragment_Calculate extends Fragment
 
                                 flag=0;
                                 allog.setVisibility(View.VISIBLE);
-                                l1.setVisibility(View.VISIBLE);
+                                loglayout.setVisibility(View.VISIBLE);
                                  // The result is stored as its display string, for example
                                  // Math.log(1) gives "0.0".
                                  tvresult.setText(""+Math.log(number));
@@ -320,7 +320,7 @@ public class Fragment_Calculate extends Fragment
                             {
                                 flag=0;
                                 allog.setVisibility(View.VISIBLE);
-                                l1.setVisibility(View.VISIBLE);
+                                loglayout.setVisibility(View.VISIBLE);
                                 // This branch reads the input again at the same double precision
                                 // as the parse above.
                                 number = Double.parseDouble(ed_no.getText().toString());
@@ -343,7 +343,7 @@ public class Fragment_Calculate extends Fragment
                                         if (base >0 && base != 1) {
                                             flag=0;
                                             allog.setVisibility(View.VISIBLE);
-                                            l1.setVisibility(View.VISIBLE);
+                                            loglayout.setVisibility(View.VISIBLE);
                                             tvlog.setText("Log(");
                                             // log_base(number) = log10(number) / log10(base)
                                             x = Math.log10(number);
@@ -425,7 +425,7 @@ public class Fragment_Calculate extends Fragment
         // Antilog has no positivity check on the number, because an exponent may be zero or
         // negative. The checks for empty input and a lone ".", "-" or "-." are the same as for
         // log.
-        btnclaculateantilog.setOnClickListener(new View.OnClickListener() {
+        btncalculateantilog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
@@ -443,7 +443,7 @@ public class Fragment_Calculate extends Fragment
                         if (rbnatural.isChecked()) {
                             flag=0;
                             allanti.setVisibility(View.VISIBLE);
-                            l2.setVisibility(View.VISIBLE);
+                            antilayout.setVisibility(View.VISIBLE);
                             flag=0;
                             number = Double.parseDouble(ed_no.getText().toString());
                             String str=Math.exp(number)+"";
@@ -461,7 +461,7 @@ public class Fragment_Calculate extends Fragment
 
                             flag=0;
                             allanti.setVisibility(View.VISIBLE);
-                            l2.setVisibility(View.VISIBLE);
+                            antilayout.setVisibility(View.VISIBLE);
                             number = Double.parseDouble(ed_no.getText().toString());
                             An.setText(ed_no.getText());
 
@@ -487,7 +487,7 @@ public class Fragment_Calculate extends Fragment
                                         flag=0;
                                         number = Double.parseDouble(ed_no.getText().toString());
                                         allanti.setVisibility(View.VISIBLE);
-                                        l2.setVisibility(View.VISIBLE);
+                                        antilayout.setVisibility(View.VISIBLE);
                                         base = Float.parseFloat(edbaseNumber.getText().toString());
                                         An.setText(ed_no.getText());
                                         // Math.pow(2, 3) gives "8.0"; exponents below zero give
@@ -560,7 +560,7 @@ public class Fragment_Calculate extends Fragment
                 imm.hideSoftInputFromWindow(ed_no.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
             }
         });
-        return rooView;
+        return rootView;
     }
 
     }
