@@ -269,8 +269,7 @@ public class Fragment_Calculate extends Fragment
                     imm.showSoftInput(ed_no, InputMethodManager.SHOW_IMPLICIT);
                     strRBSelected = "number";
                     baselayout.setVisibility(View.VISIBLE);
-                    InputMethodManager imm1 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm1.showSoftInput(edbaseNumber, InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(edbaseNumber, InputMethodManager.SHOW_IMPLICIT);
                     if (allog.getVisibility() == View.VISIBLE) {
                         allog.setVisibility(View.GONE);
                     }

@@ -208,10 +208,8 @@ public class Fragment_Example extends Fragment {
                 // errors are cleared, because the old result belongs to the previous identity.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm1 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm1.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm2 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm2.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
                 edM.setError(null);
                 edN.setError(null);
                 edb.setError(null);
@@ -229,10 +227,8 @@ public class Fragment_Example extends Fragment {
                 // deselect, hides the result and clears the errors.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm1 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm1.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm2 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm2.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
                 edM.setError(null);
                 edN.setError(null);
                 edb.setError(null);
@@ -247,10 +243,8 @@ public class Fragment_Example extends Fragment {
                 // The same reset as for the product identity, applied to the root identity.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm1 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm1.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm2 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm2.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
                 edM.setError(null);
                 edN.setError(null);
                 edb.setError(null);
@@ -265,10 +259,8 @@ public class Fragment_Example extends Fragment {
                 // The same reset as for the product identity, applied to the change-base identity.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm1 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm1.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm2 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm2.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
                 edM.setError(null);
                 edN.setError(null);
                 edb.setError(null);
@@ -280,14 +272,12 @@ public class Fragment_Example extends Fragment {
         rbpower.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The same reset as for the power identity selection, run on both check and
-                // uncheck.
+                // The same reset as for the product identity, applied to the power identity and run
+                // on both check and uncheck.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edM,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm1 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm1.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
-                InputMethodManager imm2 = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm2.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edN,InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(edb,InputMethodManager.SHOW_IMPLICIT);
                 edM.setError(null);
                 edN.setError(null);
                 edb.setError(null);
@@ -656,7 +646,7 @@ public class Fragment_Example extends Fragment {
                                                 // and b=10 give 0.5 * 2 = 0.5 * log10(100) = 1.0. M
                                                 // of 0 makes 1/M infinite, and the shown text
                                                 // follows from that.
-                                                tvresult.setText(""+((float)1/numberM * Nz1));
+                                                tvresult.setText(""+(1/numberM * Nz1));
                                                 scroll.fullScroll(ScrollView.FOCUS_DOWN);
                                             }
                                             else {
