@@ -55,12 +55,12 @@ import java.util.ArrayList;
             if (view == null) {
                 view = layoutInflater.inflate(R.layout.history, null);
                 viewHolder = new ViewHolder();
-                viewHolder.ll = (LinearLayout) view.findViewById(R.id.history_ll_main);
-                viewHolder.tvid = (TextView) view.findViewById(R.id.recordall_tv_id);
-                viewHolder.tvno = (TextView) view.findViewById(R.id.recordall_tv_no);
-                viewHolder.tvbase = (TextView) view.findViewById(R.id.recordall_tv_base);
-                viewHolder.tvlog = (TextView) view.findViewById(R.id.recordall_tv_logdetail);
-                viewHolder.tvantilog = (TextView) view.findViewById(R.id.recordall_tv_logdetail);
+                viewHolder.ll = view.findViewById(R.id.history_ll_main);
+                viewHolder.tvid = view.findViewById(R.id.recordall_tv_id);
+                viewHolder.tvno = view.findViewById(R.id.recordall_tv_no);
+                viewHolder.tvbase = view.findViewById(R.id.recordall_tv_base);
+                viewHolder.tvlog = view.findViewById(R.id.recordall_tv_logdetail);
+                viewHolder.tvantilog = view.findViewById(R.id.recordall_tv_logdetail);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) view.getTag();
@@ -79,9 +79,9 @@ import java.util.ArrayList;
             viewHolder.tvbase.setText("" + this.arrayno.get(i).getBase());
             // alternate row shading
             if (i % 2 == 1) {
-                // -1 is opaque white (0xFFFFFFFF), used for odd positions. Both branches set a
-                // colour, so a recycled row never keeps its previous shade.
-                viewHolder.ll.setBackgroundColor(-1);
+                // Odd positions are white. Both branches set a colour, so a recycled row never
+                // keeps its previous shade.
+                viewHolder.ll.setBackgroundColor(Color.WHITE);
             } else {
                 viewHolder.ll.setBackgroundColor(Color.parseColor("#f9f9f9"));
             }
