@@ -44,10 +44,10 @@ public class FragmentPagerAdapter_Main extends FragmentPagerAdapter {
     }
 
     /**
-     * The literal 3 must match tabtitles' length, since getPageTitle indexes that array directly.
+     * PAGE_COUNT must match tabtitles' length, since getPageTitle indexes that array directly.
      */
     @Override // androidx.viewpager.widget.PagerAdapter
     public int getCount() {
-        return 3;
+        return PAGE_COUNT;
     }
 }

@@ -39,11 +39,11 @@ public class Fragmentadpter_history extends FragmentPagerAdapter {
     }
 
     /**
-     * This must equal tabtitles' length, because getPageTitle indexes that array without a bounds
-     * check.
+     * PAGE_COUNT must equal tabtitles' length, because getPageTitle indexes that array without a
+     * bounds check.
      */
     @Override // androidx.viewpager.widget.PagerAdapter
     public int getCount() {
-        return 2;
+        return PAGE_COUNT;
     }
 }
