@@ -29,17 +29,17 @@ import java.util.ArrayList;
             this.arrayno = arrayno;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public int getCount() {
             return this.arrayno.size();
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public Object getItem(int position) {
             return this.arrayno.get(position);
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public long getItemId(int position) {
             return 0;
         }
@@ -48,7 +48,7 @@ import java.util.ArrayList;
          * A row is inflated only when no recycled view is passed in. Otherwise the ViewHolder kept
          * in the row's tag is reused, so the tag must be set on every new row.
          */
-        @Override // android.widget.Adapter
+        @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             ViewHolder viewHolder;
             LayoutInflater layoutInflater = this.act.getLayoutInflater();

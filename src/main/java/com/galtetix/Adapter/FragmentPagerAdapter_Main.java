@@ -24,7 +24,7 @@ public class FragmentPagerAdapter_Main extends FragmentPagerAdapter {
      * Each call builds a new fragment: 0 is Calculate, 1 is Rules, 2 is Example. Any other index
      * gives null.
      */
-    @Override // androidx.fragment.app.FragmentPagerAdapter
+    @Override
     public Fragment getItem(int i) {
         if (i != 0) {
             if (i != 1) {
@@ -38,7 +38,7 @@ public class FragmentPagerAdapter_Main extends FragmentPagerAdapter {
         return new Fragment_Calculate();
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public CharSequence getPageTitle(int i) {
         return this.tabtitles[i];
     }
@@ -46,7 +46,7 @@ public class FragmentPagerAdapter_Main extends FragmentPagerAdapter {
     /**
      * PAGE_COUNT must match tabtitles' length, since getPageTitle indexes that array directly.
      */
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public int getCount() {
         return PAGE_COUNT;
     }

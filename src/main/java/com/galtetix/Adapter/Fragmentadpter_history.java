@@ -22,7 +22,7 @@ public class Fragmentadpter_history extends FragmentPagerAdapter {
     /**
      * Position 0 is the log list and 1 is the antilog list. Other positions return null.
      */
-    @Override // androidx.fragment.app.FragmentPagerAdapter
+    @Override
     public Fragment getItem(int i) {
         if (i == 0) {
             return new Fragment_Log();
@@ -33,7 +33,7 @@ public class Fragmentadpter_history extends FragmentPagerAdapter {
         return new Fragment_antilog();
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public CharSequence getPageTitle(int i) {
         return this.tabtitles[i];
     }
@@ -42,7 +42,7 @@ public class Fragmentadpter_history extends FragmentPagerAdapter {
      * PAGE_COUNT must equal tabtitles' length, because getPageTitle indexes that array without a
      * bounds check.
      */
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public int getCount() {
         return PAGE_COUNT;
     }
