@@ -74,10 +74,9 @@ public class Fragment_antilog extends Fragment {
         View rootview = inflater.inflate(R.layout.fragment_antilog, container, false);
         dbr = new DB_record(getActivity());
         EditText edno = rootview.findViewById(R.id.calculation_ed_no);
-        // selectAll and delete both get "kjh", so Clear removes exactly the set of records this
-        // list shows.
-        String check = "kjh";
-        final ArrayList<Beanrecord> data = dbr.selectAll(check);
+        // selectAll and delete both get "antilog", so Clear removes exactly the set of records
+        // this list shows.
+        final ArrayList<Beanrecord> data = dbr.selectAll("antilog");
 
         tvEmpty = rootview.findViewById(R.id.empty_view);
         llDataView = rootview.findViewById(R.id.data_view);
@@ -107,10 +106,10 @@ public class Fragment_antilog extends Fragment {
 
                                 DB_record dbr = new DB_record(getActivity());
 
-                                dbr.delete("kjh");
+                                dbr.delete("antilog");
                                 // The records are read again after the delete, so the list and
                                 // empty message follow what is left in the table.
-                                ArrayList<Beanrecord> data = Fragment_antilog.this.dbr.selectAll("kjh");
+                                ArrayList<Beanrecord> data = Fragment_antilog.this.dbr.selectAll("antilog");
 
                                 lv.setAdapter(new Adapter_record("alog", mactivity, data));
 
