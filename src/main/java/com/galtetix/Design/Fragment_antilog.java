@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -73,7 +72,6 @@ public class Fragment_antilog extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_antilog, container, false);
         dbr = new DB_record(getActivity());
-        EditText edno = rootview.findViewById(R.id.calculation_ed_no);
         // selectAll and delete both get "antilog", so Clear removes exactly the set of records
         // this list shows.
         final ArrayList<Beanrecord> data = dbr.selectAll("antilog");
@@ -104,12 +102,10 @@ public class Fragment_antilog extends Fragment {
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
-                                DB_record dbr = new DB_record(getActivity());
-
                                 dbr.delete("antilog");
                                 // The records are read again after the delete, so the list and
                                 // empty message follow what is left in the table.
-                                ArrayList<Beanrecord> data = Fragment_antilog.this.dbr.selectAll("antilog");
+                                ArrayList<Beanrecord> data = dbr.selectAll("antilog");
 
                                 lv.setAdapter(new Adapter_record("alog", mactivity, data));
 
